@@ -63,8 +63,14 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -72,7 +78,7 @@ import org.json.JSONObject;
  * Each instance keeps one case number for its whole life, and create copies it into every new
  * instance, so the factory, invoke and invokeSuspend always agree on which body runs.
  */
-public final class CalendarSuspendLambda extends SuspendLambda implements Function2 {
+public final class CalendarSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // selects which of the merged lambda bodies runs
     public final int switching_field;

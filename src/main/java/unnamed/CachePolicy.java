@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which loads are kept in the image cache. */
+public enum CachePolicy {
+    ALL
+}

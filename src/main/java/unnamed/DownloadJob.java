@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A running download's handle. */
+public interface DownloadJob {
+
+    void cancel();
+}

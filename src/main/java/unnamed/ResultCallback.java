@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Told the result of an operation; handed in by the caller. */
+public interface ResultCallback {
+
+    void onResult(Object result);
+}
