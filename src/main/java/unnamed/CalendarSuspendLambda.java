@@ -574,16 +574,18 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     File file = fileDownloader.file;
                     boolean append = fileDownloader.append;
                     ExpoPromise expoPromise = fileDownloader.promise;
+                    DownloadResponse response = null;
+                    FileOutputStream fileOutputStream = null;
                     try {
                         // execute runs the request on the current thread; the response body is
                         // then streamed straight into the file.
-                        DownloadResponse response = downloadClient.execute();
+                        response = downloadClient.execute();
                         ResponseBody body = response.body;
                         InputStream inputStream = body.byteStream();
                         BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
                         // append comes from the downloader, so an existing file is either extended
                         // or replaced from the start.
-                        FileOutputStream fileOutputStream = new FileOutputStream(file, append);
+                        fileOutputStream = new FileOutputStream(file, append);
                         // Copies in 1024-byte chunks until read returns -1, writing only the bytes
                         // actually read, so a final partial chunk of 300 bytes writes exactly 300.
                         byte[] buffer = new byte[1024];
@@ -594,6 +596,8 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                             }
                             fileOutputStream.write(buffer, 0, read);
                         }
+                        fileOutputStream.close();
+                        bufferedInputStream.close();
                         Bundle bundle2 = new Bundle();
                         DownloadHeaderHelper downloadHeaderHelper = (DownloadHeaderHelper) this.argument;
                         // Result fields are the file's Uri, the HTTP status code and the response
@@ -610,6 +614,9 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                         expoPromise.resolve(bundle2);
                         return null;
                     } catch (Exception e4) {
+                        // Whatever was opened is closed before the failure is reported.
+                        CloseableUtils.closeFinally(fileOutputStream, e4);
+                        CloseableUtils.closeFinally(response, e4);
                         // A cancelled client is not treated as an error, and the promise resolves
                         // with null; otherwise the message is logged when present and the promise
                         // is rejected with the exception.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.io.Closeable;
+
 import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /** The answer to a download's request. */
-public final class DownloadResponse {
+public final class DownloadResponse implements Closeable {
 
     public final ResponseBody body;
     public final int code;
@@ -19,6 +21,7 @@ public final class DownloadResponse {
         this.headers = response.headers();
     }
 
+    @Override
     public void close() {
         this.response.close();
     }

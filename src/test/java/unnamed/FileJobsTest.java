@@ -14,10 +14,14 @@ import expo.modules.filesystem.FileSystemFileHandle;
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
 
 import java.io.File;
+import java.io.IOException;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,6 +54,7 @@ public class FileJobsTest {
             FileJobsTest.this.settled.add(code);
         }
     };
+    private final List<Integer> clientPorts = new ArrayList<>();
     private HttpServer server;
     private String url;
 
@@ -57,8 +62,14 @@ public class FileJobsTest {
     public void startServer() throws Exception {
         this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         this.server.createContext("/file", exchange -> {
+            this.clientPorts.add(exchange.getRemoteAddress().getPort());
             exchange.getResponseHeaders().add("Kind", "text");
             exchange.sendResponseHeaders(200, SERVED.length);
+            exchange.getResponseBody().write(SERVED);
+            exchange.close();
+        });
+        this.server.createContext("/short", exchange -> {
+            exchange.sendResponseHeaders(200, SERVED.length * 2);
             exchange.getResponseBody().write(SERVED);
             exchange.close();
         });
@@ -101,6 +112,35 @@ public class FileJobsTest {
         this.server.stop(0);
         download(new DownloadClient(this.url), this.folder.newFile(), true, false);
         assertEquals(Arrays.asList(null, DownloadConstants.TAG), this.settled);
+    }
+
+    @Test
+    public void closesTheFileWhetherTheCopyEndsOrFails() throws Exception {
+        File whole = this.folder.newFile();
+        download(new DownloadClient(this.url), whole, false, false);
+        File part = this.folder.newFile();
+        download(new DownloadClient(this.url.replace("/file", "/short")), part, false, false);
+        assertEquals(DownloadConstants.TAG, this.settled.get(1));
+        List<Path> open = new ArrayList<>();
+        try (DirectoryStream<Path> descriptors = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path descriptor : descriptors) {
+                try {
+                    open.add(Files.readSymbolicLink(descriptor));
+                } catch (IOException closedMeanwhile) {
+                    // closed since it was listed
+                }
+            }
+        }
+        assertFalse(open.contains(whole.toPath()));
+        assertFalse(open.contains(part.toPath()));
+    }
+
+    @Test
+    public void releasesTheConnectionWhenTheFileCannotBeOpened() throws Exception {
+        download(new DownloadClient(this.url), this.folder.newFolder(), false, false);
+        assertEquals(DownloadConstants.TAG, this.settled.get(0));
+        download(new DownloadClient(this.url), this.folder.newFile(), false, false);
+        assertEquals(this.clientPorts.get(0), this.clientPorts.get(1));
     }
 
     @Test
