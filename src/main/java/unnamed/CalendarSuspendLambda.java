@@ -23,6 +23,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.VibrationEffect;
 import android.provider.CalendarContract;
 import android.util.Log;
 import android.view.View;
@@ -62,13 +63,17 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 import okhttp3.ResponseBody;
 
@@ -272,12 +277,12 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
         try {
             switch (this.switching_field) {
                 case 0:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Deletes everything the Uri addresses with no selection and boxes the
                     // affected row count, e.g. three removed rows give Integer 3.
                     return new Integer(((ContentResolverProvider) this.target).getResolver().delete((Uri) this.argument, null, null));
                 case 1: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ContentResolver resolver = ((ContentResolverProvider) this.target).getResolver();
                     // The argument must be a decimal event id; a non-numeric string throws
                     // NumberFormatException before any query runs.
@@ -287,27 +292,27 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     try {
                         // Reads every cursor row into a list eagerly, so the cursor can be closed
                         // before the list is returned.
-                        attendees = SequenceUtils.toList(SequenceUtils.asSequence(new CursorSequence(query, 0)));
+                        attendees = SequencesKt.toList(SequencesKt.asSequence(new CursorSequence(query, 0)));
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            CloseableUtils.closeFinally(query, e);
+                            CloseableKt.closeFinally(query, e);
                         }
                     }
-                    CloseableUtils.closeFinally(query, null);
+                    CloseableKt.closeFinally(query, null);
                     return attendees;
                 }
                 case 2:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns the Uri of the new attendee row as the resolver reports it.
                     return ((ContentResolver) this.target).insert(CalendarContract.Attendees.CONTENT_URI, (ContentValues) this.argument);
                 case 3:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((EventSink) this.target).emit(((EventPayload) this.argument).data);
                     return Unit.INSTANCE;
                 case 4: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Listeners are notified in iteration order with the same data; an exception
                     // from one listener stops the rest and propagates out of the case.
                     Iterator it = ((EventListenerHolder) this.target).listeners.iterator();
@@ -319,12 +324,12 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 5:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Same as case 0, but the resolver comes from the repository, and the boxed
                     // count is the number of rows removed.
                     return new Integer(CalendarRepository.getResolver((CalendarRepository) this.target).delete((Uri) this.argument, null, null));
                 case 6: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // target is the calendar id as a decimal string, appended to the Calendars
                     // content Uri to address a single row.
                     Uri withAppendedId = ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, Long.parseLong((String) this.target));
@@ -346,7 +351,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                             try {
                                 throw e;
                             } finally {
-                                CloseableUtils.closeFinally(query2, e);
+                                CloseableKt.closeFinally(query2, e);
                             }
                         }
                         // Closed here on the success path; the catch block closes it on failure
@@ -360,7 +365,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     return calendar;
                 }
                 case 7: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SessionHandle sessionHandle = (SessionHandle) this.target;
                     // Both inputs may be null; the session is closed first and the callback is
                     // told afterwards with a null result, so a callback always runs after the
@@ -375,11 +380,11 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 8:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns the stored value for the string key as the store gives it.
                     return ((PreferenceStore) this.target).get((String) this.argument);
                 case 9: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.target;
                     DownloadTaskState downloadTaskState = (DownloadTaskState) this.argument;
                     // job is shared through this AtomicReference; getAndSet(null) takes the
@@ -405,7 +410,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     return stored;
                 }
                 case 10: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     TransitionState transitionState = (TransitionState) this.target;
                     // True only when target is a TerminalState whose priority is not above the
                     // argument's: a terminal target of priority 2 against argument priority 3
@@ -414,11 +419,11 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     return !(transitionState instanceof TerminalState) || transitionState.priority > ((TransitionState) this.argument).priority ? false : true;
                 }
                 case 11:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((Function1) this.target).invoke(new DatePickerResult(((DatePickerSource) this.argument).getSelectedDate()));
                     return Unit.INSTANCE;
                 case 12:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((Function1) this.target).invoke(new DateRangePickerResult(((DateRangeSource) this.argument).getStart(), ((DateRangeSource) this.argument).getEnd()));
                     return Unit.INSTANCE;
                 case 13: {
@@ -426,7 +431,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     // value, and always returns Unit; the result check sits outside the try, so a
                     // failed result is not routed into the promise.
                     Promise promise = (Promise) this.argument;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         UpdateRepository updateRepository = (UpdateRepository) this.target;
                         UpdatesDatabase database = updateRepository.database;
@@ -461,7 +466,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // target is the event id as a decimal string, appended to the Events content
                     // Uri to address a single row.
                     Uri withAppendedId2 = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, Long.parseLong((String) this.target));
@@ -483,7 +488,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                             try {
                                 throw e;
                             } finally {
-                                CloseableUtils.closeFinally(query3, e);
+                                CloseableKt.closeFinally(query3, e);
                             }
                         }
                         query3.close();
@@ -494,7 +499,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 15: {
                     EventRepository eventRepository2 = (EventRepository) this.argument;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RemoveEventInput removeEventInput = (RemoveEventInput) this.target;
                     String id = removeEventInput.getId();
                     Either<String, Long> instanceStartDate = removeEventInput.getInstanceStartDate();
@@ -531,7 +536,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 16: {
                     String str = (String) this.argument;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         // The load uses the cache key wrapped in ImageKey and waits on get, so
                         // this body blocks its thread until the image request finishes.
@@ -548,26 +553,26 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     }
                 }
                 case 17:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Loads with every disk cache policy enabled and center-crop applied, blocking
                     // on get; unlike case 16, failures are not caught here and leave through
                     // sneakyThrow.
                     return ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.c((Context) this.target).asDrawable().load((ImageSource) this.argument).diskCacheStrategy(CachePolicy.ALL)).apply(ImageOptions.CENTER_CROP)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 case 18:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Converts the image's drawable to a bitmap and returns whatever the callback
                     // returns.
                     return ((Function1) this.target).invoke(DrawableUtils.toBitmap((Drawable) ((Image) this.argument).X, 0, 0, 7));
                 case 19:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((WorkletCallback) this.target).Y = (Worklet) this.argument;
                     return Unit.INSTANCE;
                 case 20:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ObservableState) this.target).B(this.argument);
                     return Unit.INSTANCE;
                 case 21: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     FileDownloader fileDownloader = (FileDownloader) this.target;
                     DownloadOptionsLegacy downloadOptionsLegacy = fileDownloader.options;
                     DownloadClient downloadClient = fileDownloader.client;
@@ -615,8 +620,8 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                         return null;
                     } catch (Exception e4) {
                         // Whatever was opened is closed before the failure is reported.
-                        CloseableUtils.closeFinally(fileOutputStream, e4);
-                        CloseableUtils.closeFinally(response, e4);
+                        CloseableKt.closeFinally(fileOutputStream, e4);
+                        CloseableKt.closeFinally(response, e4);
                         // A cancelled client is not treated as an error, and the promise resolves
                         // with null; otherwise the message is logged when present and the promise
                         // is rejected with the exception.
@@ -625,7 +630,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                         } else {
                             String message = e4.getMessage();
                             if (message != null) {
-                                ErrorLogs.report(Log.e(DownloadConstants.TAG, message));
+                                Log.e(DownloadConstants.TAG, message);
                             }
                             expoPromise.reject(DownloadConstants.TAG, e4.getMessage(), e4);
                         }
@@ -633,11 +638,11 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     }
                 }
                 case 22:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns the result of t0 for the string argument.
                     return ((FileSystemFile) this.target).t0((String) this.argument);
                 case 23:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((FileSystemFileHandle) this.target).write((byte[]) this.argument);
                     return Unit.INSTANCE;
                 case 24: {
@@ -645,7 +650,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     // buffered while encoding was in progress.
                     FrameSnapshot frameSnapshot = (FrameSnapshot) this.argument;
                     FrameTimingsObserver frameTimingsObserver = (FrameTimingsObserver) this.target;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         byte[] encodeScreenshot = frameTimingsObserver.encodeScreenshot(frameSnapshot.bitmap);
                         frameTimingsObserver.emitFrameEvent(frameSnapshot.frameId, frameSnapshot.startTime, frameSnapshot.endTime, frameSnapshot.duration, encodeScreenshot, frameSnapshot.frameIndex);
@@ -673,11 +678,11 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 25:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ErrorListener) ((ExpoImageViewWrapper) this.target).getOnError$expo_image_release()).onError(new ImageErrorEvent((String) this.argument));
                     return Unit.INSTANCE;
                 case 26: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Feedback is performed on the activity's root content view; with no current
                     // activity or no such view the case does nothing.
                     Activity currentActivity = ReactContextExtensionsKt.getCurrentActivity((HapticsModule) this.target);
@@ -693,19 +698,19 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 27: {
                     VibrationRequest vibrationRequest = (VibrationRequest) this.argument;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // On API 26 and later a one-shot effect uses the request's duration and
                     // amplitude; older devices get the timing pattern with repeat index -1, which
                     // plays it once.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        HapticsModule._access$getVibrator((HapticsModule) this.target).vibrate(VibrationEffects.createOneShot(vibrationRequest.duration, vibrationRequest.amplitude));
+                        HapticsModule._access$getVibrator((HapticsModule) this.target).vibrate(VibrationEffect.createOneShot(vibrationRequest.duration, vibrationRequest.amplitude));
                     } else {
                         HapticsModule._access$getVibrator((HapticsModule) this.target).vibrate(vibrationRequest.pattern, -1);
                     }
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.target;
                     ScreenshotRequest screenshotRequest = (ScreenshotRequest) this.argument;
                     // Three screenshot coroutines, with indexes 0, 1 and 2, are launched on the
@@ -717,7 +722,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Runs blockingCall on the current thread while tied to the Job of the scope's
                     // context, so cancellation of that job can reach the call.
                     CoroutineContext coroutineContext = ((CoroutineScope) this.target).getCoroutineContext();
@@ -730,7 +735,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                         BlockingJob blockingJob = new BlockingJob();
                         // The handler is attached to the context's job before the call starts, and
                         // release runs in the finally below whether the call returns or throws.
-                        blockingJob.handle = JobUtils.attachHandler(JobUtils.getJob(coroutineContext), true, blockingJob);
+                        blockingJob.handle = JobKt.getJob(coroutineContext).invokeOnCompletion(true, true, blockingJob);
                         AtomicIntegerFieldUpdater stateUpdater = BlockingJob.STATE_UPDATER;
                         while (true) {
                             // State 0 is confirmed with compareAndSet and retried if it changed
