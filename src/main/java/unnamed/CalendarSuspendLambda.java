@@ -107,7 +107,6 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
         // Arity 2 matches the two parameters of Function2.invoke.
         super(2, continuation);
         this.switching_field = 2;
-        Uri uri = CalendarContract.Attendees.CONTENT_URI;
         this.target = contentResolver;
         this.argument = contentValues;
     }
@@ -122,12 +121,9 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
             case 1:
                 return new CalendarSuspendLambda((ContentResolverProvider) this.target, (String) arg, continuation, 1);
             case 2:
-                ContentResolver contentResolver = (ContentResolver) this.target;
-                Uri uri = CalendarContract.Attendees.CONTENT_URI;
                 // Case 2 goes through its dedicated constructor, which fixes switching_field to 2
                 // itself.
-                CalendarSuspendLambda calendarSuspendLambda = new CalendarSuspendLambda(contentResolver, (ContentValues) arg, continuation);
-                return calendarSuspendLambda;
+                return new CalendarSuspendLambda((ContentResolver) this.target, (ContentValues) arg, continuation);
             case 3:
                 return new CalendarSuspendLambda((EventSink) this.target, (EventPayload) arg, continuation, 3);
             case 4:
@@ -280,7 +276,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(result);
                     // Deletes everything the Uri addresses with no selection and boxes the
                     // affected row count, e.g. three removed rows give Integer 3.
-                    return new Integer(((ContentResolverProvider) this.target).getResolver().delete((Uri) this.argument, null, null));
+                    return ((ContentResolverProvider) this.target).getResolver().delete((Uri) this.argument, null, null);
                 case 1: {
                     ResultKt.throwOnFailure(result);
                     ContentResolver resolver = ((ContentResolverProvider) this.target).getResolver();
@@ -316,8 +312,6 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     // Listeners are notified in iteration order with the same data; an exception
                     // from one listener stops the rest and propagates out of the case.
                     Iterator it = ((EventListenerHolder) this.target).listeners.iterator();
-                    // getClass here only forces a NullPointerException if the iterator is null.
-                    it.getClass();
                     while (it.hasNext()) {
                         ((EventListener) it.next()).onEvent(((EventPayload) this.argument).data);
                     }
@@ -327,13 +321,12 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(result);
                     // Same as case 0, but the resolver comes from the repository, and the boxed
                     // count is the number of rows removed.
-                    return new Integer(CalendarRepository.getResolver((CalendarRepository) this.target).delete((Uri) this.argument, null, null));
+                    return CalendarRepository.getResolver((CalendarRepository) this.target).delete((Uri) this.argument, null, null);
                 case 6: {
                     ResultKt.throwOnFailure(result);
                     // target is the calendar id as a decimal string, appended to the Calendars
                     // content Uri to address a single row.
                     Uri withAppendedId = ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, Long.parseLong((String) this.target));
-                    withAppendedId.getClass();
                     CalendarRepository calendarRepository = (CalendarRepository) this.argument;
                     // Selection and sort order are null, so the id inside the Uri alone picks the
                     // row.
@@ -416,7 +409,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     // argument's: a terminal target of priority 2 against argument priority 3
                     // gives true, while priority 4 against 3, or any non-terminal target, gives
                     // false.
-                    return !(transitionState instanceof TerminalState) || transitionState.priority > ((TransitionState) this.argument).priority ? false : true;
+                    return transitionState instanceof TerminalState && transitionState.priority <= ((TransitionState) this.argument).priority;
                 }
                 case 11:
                     ResultKt.throwOnFailure(result);
@@ -449,8 +442,8 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                         } else {
                             bundle = new Bundle();
                             // Every key and value is copied into the bundle as a string pair.
-                            for (Map.Entry entry : (Iterable<Map.Entry>) (StringParamsEntries) params.entrySet()) {
-                                bundle.putString((String) entry.getKey(), (String) entry.getValue());
+                            for (Map.Entry<String, String> entry : params.entrySet()) {
+                                bundle.putString(entry.getKey(), entry.getValue());
                             }
                         }
                         promise.resumeWith(bundle);
@@ -470,7 +463,6 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     // target is the event id as a decimal string, appended to the Events content
                     // Uri to address a single row.
                     Uri withAppendedId2 = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, Long.parseLong((String) this.target));
-                    withAppendedId2.getClass();
                     EventRepository eventRepository = (EventRepository) this.argument;
                     // The selection skips rows whose deleted column equals 1, so an event already
                     // marked deleted returns null just like a missing one.
@@ -508,7 +500,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     // turns either form into a millisecond value.
                     if (instanceStartDate != null) {
                         long millis = EitherLongMapper.toMillis(instanceStartDate);
-                        l2 = new Long(millis);
+                        l2 = millis;
                     } else {
                         l2 = null;
                     }
@@ -518,7 +510,6 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     // false.
                     if (l2 == null) {
                         Uri withAppendedId3 = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, Long.parseLong(id));
-                        withAppendedId3.getClass();
                         removed = EventRepository.getResolver(eventRepository2).delete(withAppendedId3, null, null) > 0;
                     } else {
                         // With an instance date only that occurrence is removed: a row keyed by
@@ -526,9 +517,8 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                         // exception Uri, and true is returned whatever insert yields.
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("originalInstanceTime", l2);
-                        contentValues.put("eventStatus", new Integer(2));
+                        contentValues.put("eventStatus", 2);
                         Uri withAppendedId4 = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, Long.parseLong(id));
-                        withAppendedId4.getClass();
                         EventRepository.getResolver(eventRepository2).insert(withAppendedId4, contentValues);
                         removed = Boolean.TRUE;
                     }
@@ -541,7 +531,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                         // The load uses the cache key wrapped in ImageKey and waits on get, so
                         // this body blocks its thread until the image request finishes.
                         ImageRequestManager requestManager = com.bumptech.glide.a.c((ReactApplicationContext) this.target);
-                        Drawable drawable = (Drawable) ((GlideRequest) requestManager.as(Drawable.class).load(new ImageKey(str)).clone()).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                        Drawable drawable = requestManager.as(Drawable.class).load(new ImageKey(str)).clone().submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                         // requireNonNull turns a null drawable into an exception that the catch
                         // below treats like any other miss.
                         return new Image(Objects.requireNonNull(drawable));
@@ -557,12 +547,12 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     // Loads with every disk cache policy enabled and center-crop applied, blocking
                     // on get; unlike case 16, failures are not caught here and leave through
                     // sneakyThrow.
-                    return ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.c((Context) this.target).asDrawable().load((ImageSource) this.argument).diskCacheStrategy(CachePolicy.ALL)).apply(ImageOptions.CENTER_CROP)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                    return com.bumptech.glide.a.c((Context) this.target).asDrawable().load((ImageSource) this.argument).diskCacheStrategy(CachePolicy.ALL).apply(ImageOptions.CENTER_CROP).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 case 18:
                     ResultKt.throwOnFailure(result);
                     // Converts the image's drawable to a bitmap and returns whatever the callback
                     // returns.
-                    return ((Function1) this.target).invoke(DrawableUtils.toBitmap((Drawable) ((Image) this.argument).X, 0, 0, 7));
+                    return ((Function1) this.target).invoke(DrawableUtils.toBitmap(((Image) this.argument).X, 0, 0, 7));
                 case 19:
                     ResultKt.throwOnFailure(result);
                     ((WorkletCallback) this.target).Y = (Worklet) this.argument;
@@ -626,7 +616,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                         // with null; otherwise the message is logged when present and the promise
                         // is rejected with the exception.
                         if (downloadClient.cancelled) {
-                            expoPromise.resolve((Object) null);
+                            expoPromise.resolve(null);
                         } else {
                             String message = e4.getMessage();
                             if (message != null) {
@@ -728,10 +718,6 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     CoroutineContext coroutineContext = ((CoroutineScope) this.target).getCoroutineContext();
                     BlockingCall blockingCall = (BlockingCall) this.argument;
                     try {
-                        // lets the InterruptedException handler below compile
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
                         BlockingJob blockingJob = new BlockingJob();
                         // The handler is attached to the context's job before the call starts, and
                         // release runs in the finally below whether the call returns or throws.

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /** String pairs in the order they were put. */
 public final class StringParams {
 
     public final Map<String, String> values = new LinkedHashMap<>();
 
-    public StringParamsEntries entrySet() {
-        return new StringParamsEntries(this.values.entrySet());
+    public Set<Map.Entry<String, String>> entrySet() {
+        return this.values.entrySet();
     }
 }
