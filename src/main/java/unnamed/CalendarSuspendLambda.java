@@ -517,7 +517,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                         // exception Uri, and true is returned whatever insert yields.
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("originalInstanceTime", l2);
-                        contentValues.put("eventStatus", 2);
+                        contentValues.put("eventStatus", CalendarContract.Events.STATUS_CANCELED);
                         Uri withAppendedId4 = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, Long.parseLong(id));
                         EventRepository.getResolver(eventRepository2).insert(withAppendedId4, contentValues);
                         removed = Boolean.TRUE;
@@ -692,7 +692,7 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     // On API 26 and later a one-shot effect uses the request's duration and
                     // amplitude; older devices get the timing pattern with repeat index -1, which
                     // plays it once.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         HapticsModule._access$getVibrator((HapticsModule) this.target).vibrate(VibrationEffect.createOneShot(vibrationRequest.duration, vibrationRequest.amplitude));
                     } else {
                         HapticsModule._access$getVibrator((HapticsModule) this.target).vibrate(vibrationRequest.pattern, -1);
