@@ -282,8 +282,8 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     ContentResolver resolver = ((ContentResolverProvider) this.target).getResolver();
                     // The argument must be a decimal event id; a non-numeric string throws
                     // NumberFormatException before any query runs.
-                    long parseLong = Long.parseLong((String) this.argument);
-                    Cursor query = CalendarContract.Attendees.query(resolver, parseLong, ContentResolverProvider.PROJECTION);
+                    long eventId = Long.parseLong((String) this.argument);
+                    Cursor query = CalendarContract.Attendees.query(resolver, eventId, ContentResolverProvider.PROJECTION);
                     List attendees;
                     try {
                         // Reads every cursor row into a list eagerly, so the cursor can be closed
@@ -387,13 +387,13 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     DownloadJob downloadJob = (DownloadJob) atomicReference.getAndSet(null);
                     // The new coroutine receives the previous job, which is null when none was
                     // stored.
-                    LaunchedJob launch = CoroutineUtils.launch(coroutineScope, null, null, new DownloadCoroutine(downloadJob, downloadTaskState, null, 0), 3);
+                    LaunchedJob job = CoroutineUtils.launch(coroutineScope, null, null, new DownloadCoroutine(downloadJob, downloadTaskState, null, 0), 3);
                     // Publishes the new job only if the slot is still empty. If another job was
                     // stored after the getAndSet above, compareAndSet fails, get sees a non-null
                     // value and the result is false; the launched coroutine keeps running either
                     // way.
                     boolean stored = true;
-                    while (!atomicReference.compareAndSet(null, launch)) {
+                    while (!atomicReference.compareAndSet(null, job)) {
                         // another job was stored in the meantime
                         if (atomicReference.get() != null) {
                             stored = false;
@@ -677,11 +677,11 @@ public final class CalendarSuspendLambda extends SuspendLambda implements Functi
                     // activity or no such view the case does nothing.
                     Activity currentActivity = ReactContextExtensionsKt.getCurrentActivity((HapticsModule) this.target);
                     if (currentActivity != null) {
-                        View findViewById = currentActivity.findViewById(android.R.id.content);
-                        if (findViewById != null) {
+                        View contentView = currentActivity.findViewById(android.R.id.content);
+                        if (contentView != null) {
                             // The feedback type is converted to the platform constant that
                             // performHapticFeedback expects.
-                            findViewById.performHapticFeedback(HapticFeedbackType.toPlatformConstant((HapticFeedbackType) this.argument));
+                            contentView.performHapticFeedback(HapticFeedbackType.toPlatformConstant((HapticFeedbackType) this.argument));
                         }
                     }
                     return Unit.INSTANCE;
